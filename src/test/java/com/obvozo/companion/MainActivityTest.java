@@ -1,0 +1,22 @@
+package com.obvozo.companion;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void launchShowsBundledWebApp() {
+    PackageInfo webView = new PackageInfo();
+    webView.versionName = "100";
+    ShadowWebView.setCurrentWebViewPackage(webView);
+    assertEquals("http://localhost",
+        Robolectric.setupActivity(MainActivity.class).getBridge().getWebView().getUrl());
+  }
+}
